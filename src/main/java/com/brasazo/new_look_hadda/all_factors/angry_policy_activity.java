@@ -1,0 +1,49 @@
+package com.brasazo.new_look_hadda.all_factors;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import base.ActivityBase;
+
+import res.LayoutIds;
+import res.IdRes;
+import res.StringIds;
+
+public class angry_policy_activity extends ActivityBase {
+
+    /**
+     * Opens the policy URL from resources in an external viewer.
+     */
+    void openPolicyUrl(){
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.policyurl))));
+        } catch (ActivityNotFoundException ex) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.policyurl))));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_policy);
+
+
+        // This view closes the policy screen.
+        findViewById(IdRes.iw2).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        // This view opens the policy URL.
+        findViewById(IdRes.tv4).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openPolicyUrl();
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.brasazo.new_look_hadda.all_factors;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import f.ActivityBase;
+import w5.LayoutIds;
+
+public class technical_start_screen_splashy extends ActivityBase{
+    int splashDelayMillis= 2000;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.technical_activity_start_screen_splashy);
+        // After two seconds the splash closes and the main screen opens. Calling finish first
+        // removes the splash from the back stack.
+        new Handler().postDelayed(new Runnable(){
+            @Override  public void run() {
+                 finish();
+
+                Intent i = new Intent(technical_start_screen_splashy.this, angry_main_rooty_MainActivity.class);
+                startActivity(i);
+            }
+        }, splashDelayMillis);
+
+    }
+}
