@@ -25,13 +25,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import res.DrawableIds;
-import res.IdRes;
-import res.LayoutIds;
-import res.StringIds;
+import app.res.DrawableIds;
+import app.res.IdRes;
+import app.res.LayoutIds;
+import app.res.StringIds;
 import res.NativeAdHolder;
 import util.AdUtils;
-import util.MediaItem;
+import data.MediaItem;
 import callback.ItemActionListener;
 
 /**

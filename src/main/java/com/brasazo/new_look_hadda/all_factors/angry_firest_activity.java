@@ -17,16 +17,16 @@ import android.widget.TextView;
 
 import animator.ViewAnimator;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import res.DrawableIds;
-import res.IdRes;
-import res.LayoutIds;
-import res.StringIds;
+import app.res.DrawableIds;
+import app.res.IdRes;
+import app.res.LayoutIds;
+import app.res.StringIds;
 
 import util.AdUtils;
 
-public class angry_firest_activity extends ActivityBase {
+public class angry_firest_activity extends AppCompatActivity {
 
     LinearLayout startButtonLayout;
     LinearLayout moreAppsLayout;

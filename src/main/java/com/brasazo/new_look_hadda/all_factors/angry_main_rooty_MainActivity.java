@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.formats.g_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.Chip;
 
@@ -57,21 +57,21 @@ import ads.AdCallback;
 import ads.AdLoader;
 import ads.AdRequest;
 import ads.InterstitialAdHelper;
-import base.ActivityBase;
-import data.AdUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import util.AdUtils;
 import data.MediaItem;
 import data.SongDatabase;
-import dialogs.MessageDialog;
-import gate.AdGate;
-import listeners.ItemActionListener;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.jzvd.JZVideoPlayer;
+import callback.ItemActionListener;
 import manager.AdManager;
-import permissions.PermissionRequester;
-import res.DrawableIds;
-import res.IdRes;
-import res.LayoutIds;
-import res.StringIds;
+import androidx.core.app.ActivityCompat;
+import app.res.DrawableIds;
+import app.res.IdRes;
+import app.res.LayoutIds;
+import app.res.StringIds;
 
-public class angry_main_rooty_MainActivity extends ActivityBase implements ItemActionListener {
+public class angry_main_rooty_MainActivity extends AppCompatActivity implements ItemActionListener {
 
     private SparseBooleanArray selectedItems = new SparseBooleanArray();
     ViewPager2 viewPager;
@@ -79,14 +79,14 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
     SensorEventListener shakeListener;
     AdView adView;
     AdRequest adRequest = null;
-    VideoListAdapter adapter;
+    MediaAdapter adapter;
     int selectedPosition = 0;
     int shareTarget = 0;
     Chip toggleChip;
     String saveDirectory = "";
     boolean singleMode = false;
     ArrayList<Object> mediaItems = new ArrayList<>();
-    private List<g_2> nativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> nativeAds = new ArrayList<>();
     private AdLoader adLoader;
 
     AlphaAnimation fadeOutAnimation;
@@ -243,14 +243,14 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
             int index = 1;
             Log.e("ads_inserted", "offset=" + 1 + " ");
 
-            for (g_2 ad : nativeAds) {
+            for (UnifiedNativeAd ad : nativeAds) {
                 index = index + offset;
                 if (index < mediaItems.size()) {
                     // Ads land at growing gaps. Starting from index 1 with offset 1, three ads go
                     // to positions 2, 8 and 19 (offset 1, then 6, then 11). An ad is placed only
                     // while its index is below the current size, which already counts earlier
                     // inserts. The index still advances when an ad is skipped. After this runs,
-                    // mediaItems holds both MediaItem and g_2 entries.
+                    // mediaItems holds both MediaItem and UnifiedNativeAd entries.
                     mediaItems.add(index, ad);
                     offset = offset + 5;
                 }
@@ -303,9 +303,9 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
                 @Override
                 public void run() {
                     AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(getBaseContext(), getString(StringIds.native_ad_unit_id));
-                    adLoader = builder.forNativeAd(new g_2.a_2() {
+                    adLoader = builder.forNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
-                        public void y(g_2 nativeAd) {
+                        public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                             nativeAds.add(nativeAd);
                             // Ads are inserted only once the loader has stopped loading, so the
                             // whole batch is spread in one pass rather than one ad at a time.
@@ -472,12 +472,12 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
     }
 
     void showInfoDialog(final String title, final String body) {
-        new MessageDialog(this, 1)
+        new SweetAlertDialog(this, 1)
                 .setTitleText(title).setContentText(body).show();
     }
 
     @Override
-    public void removeFavorite(int position) {
+    public void onFavoriteRemoved(int position) {
         database = new SongDatabase(this);
         database.execute("delete from " + database.tableName + " where id=" + ((MediaItem) mediaItems.get(position)).getId());
         ((MediaItem) mediaItems.get(position)).setFavorite(false);
@@ -486,13 +486,13 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
     }
 
     void showErrorDialog(final String title, final String body) {
-        new MessageDialog(this, 2)
+        new SweetAlertDialog(this, 2)
                 .setTitleText(title).setContentText(body).show();
     }
 
 
     @Override
-    public void shareItem(int position, int target) {
+    public void onActionClick(int position, int target) {
         shareTarget = target;
 
         if (checkStoragePermission()) {
@@ -515,7 +515,7 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Request code 1 is the one passed on to onRequestPermissionsResult.
-                            PermissionRequester.requestPermissions(angry_main_rooty_MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                            ActivityCompat.requestPermissions(angry_main_rooty_MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
                         }
                     })
                     .setNegativeButton("الغاء الامر", new DialogInterface.OnClickListener() {
@@ -544,21 +544,21 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
 
             } else {
                 androidx.appcompat.app.AlertDialog.Builder alertPasswordChange = new androidx.appcompat.app.AlertDialog.Builder(this)
-                        .s(" السماح للتطبيق")
-                        .h("يتطلب منح التطبيق قراءة الملف الذي تود مشاركته ")
-                        .p("ok", new DialogInterface.OnClickListener() {
+                        .setTitle(" السماح للتطبيق")
+                        .setMessage("يتطلب منح التطبيق قراءة الملف الذي تود مشاركته ")
+                        .setPositiveButton("ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequester.requestPermissions(angry_main_rooty_MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                                ActivityCompat.requestPermissions(angry_main_rooty_MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
                             }
                         })
-                        .j("no", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("no", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                androidx.appcompat.app.AlertDialog alertDialog = alertPasswordChange.a();
+                androidx.appcompat.app.AlertDialog alertDialog = alertPasswordChange.create();
                 alertDialog.show();
                 Log.e("", "Permission is revoked");
 
@@ -616,13 +616,13 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
     }
 
     @Override
-    public void playItem(int position) {
+    public void onItemClick(int position) {
         openPlayer(position);
 
     }
 
     @Override
-    public void addFavorite(int position) {
+    public void onFavoriteAdded(int position) {
         Log.e("song_name=", ((MediaItem) mediaItems.get(position)).getPath() + " id=:" + ((MediaItem) mediaItems.get(position)).getId());
 
         database = new SongDatabase(this);
@@ -651,7 +651,7 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
     @Override
     public void onBackPressed() {
         // When AdGate handles the back press, the activity stays open.
-        if (AdGate.handleBack())
+        if (JZVideoPlayer.backPress())
             return;
 
         super.onBackPressed();
@@ -680,7 +680,7 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
 
         overlayLayout = findViewById(IdRes.overlay);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        shakeListener = new AdGate.ShakeListener();
+        shakeListener = new JZVideoPlayer.JZAutoFullscreenListener();
 
         if (getIntent().hasExtra("single"))
             singleMode = getIntent().getBooleanExtra("single", false);
@@ -757,9 +757,9 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.clickAnimation(angry_main_rooty_MainActivity.this).setInterpolator(AdUtils.interpolator);
+                AdUtils.getAnimation(angry_main_rooty_MainActivity.this).setInterpolator(AdUtils.interpolator);
 
-                v.startAnimation(AdUtils.clickAnimation(angry_main_rooty_MainActivity.this));
+                v.startAnimation(AdUtils.getAnimation(angry_main_rooty_MainActivity.this));
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
@@ -770,9 +770,9 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
         shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.clickAnimation(angry_main_rooty_MainActivity.this).setInterpolator(AdUtils.interpolator);
+                AdUtils.getAnimation(angry_main_rooty_MainActivity.this).setInterpolator(AdUtils.interpolator);
 
-                v.startAnimation(AdUtils.clickAnimation(angry_main_rooty_MainActivity.this));
+                v.startAnimation(AdUtils.getAnimation(angry_main_rooty_MainActivity.this));
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareBody = getString(StringIds.share_subject) + "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
@@ -814,7 +814,7 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
 
         // The adapter must exist before loadVideos, which calls notifyDataSetChanged on it, as the
         // inserted ads later do.
-        adapter = new VideoListAdapter(getBaseContext(), mediaItems, angry_main_rooty_MainActivity.this, singleMode);
+        adapter = new MediaAdapter(getBaseContext(), mediaItems, angry_main_rooty_MainActivity.this, singleMode);
 
         recyclerView = findViewById(IdRes.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
@@ -863,7 +863,7 @@ public class angry_main_rooty_MainActivity extends ActivityBase implements ItemA
         // Listening stops in onPause and restarts in onResume, so shake events are received only
         // while the activity is in the foreground.
         sensorManager.unregisterListener(shakeListener);
-        AdGate.release();
+        JZVideoPlayer.releaseAllVideos();
 
 
     }

@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import res.LayoutIds;
-import res.IdRes;
-import res.StringIds;
+import app.res.LayoutIds;
+import app.res.IdRes;
+import app.res.StringIds;
 
-public class angry_policy_activity extends ActivityBase {
+public class angry_policy_activity extends AppCompatActivity {
 
     /**
      * Opens the policy URL from resources in an external viewer.

@@ -25,21 +25,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import f.ActivityBase;
-import s1.MessageDialog;
-import t3.AdRequest;
-import w5.DrawableIds;
-import w5.IdRes;
-import w5.LayoutIds;
-import w5.StringIds;
-import y5.AdUtils;
-import z.PermissionRequester;
+import androidx.appcompat.app.AppCompatActivity;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import ads.AdRequest;
+import app.res.DrawableIds;
+import app.res.IdRes;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import util.AdUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Full-screen video player with a drop-down row of share buttons; each button copies the played
  * asset out to public storage and hands it to one app.
  */
-public class angry_technical_fulwatch extends ActivityBase implements View.OnClickListener {
+public class angry_technical_fulwatch extends AppCompatActivity implements View.OnClickListener {
 
     String videoUrl;
     AndExoPlayerView playerView;
@@ -199,7 +199,7 @@ public class angry_technical_fulwatch extends ActivityBase implements View.OnCli
                         .setPositiveButton("ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequester.requestPermissions(angry_technical_fulwatch.this,
+                                ActivityCompat.requestPermissions(angry_technical_fulwatch.this,
                                                 new String[]{
                                                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                         android.Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -224,9 +224,9 @@ public class angry_technical_fulwatch extends ActivityBase implements View.OnCli
     }
 
     void loadAd(AdView adView){
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
         // The request is sent only when AdUtils approves this ad unit.
-        if(AdUtils.shouldLoadAd(adView.getAdUnitId()))
+        if(AdUtils.isValidAdUnitId(adView.getAdUnitId()))
             adView.loadAd(adRequest);
     }
 
@@ -249,13 +249,13 @@ public class angry_technical_fulwatch extends ActivityBase implements View.OnCli
     }
 
     void showErrorDialog(String title , String message){
-        new MessageDialog(this,1)
+        new SweetAlertDialog(this,1)
                 .setTitleText(title)
                 .setContentText(message)
                 .show();
     }
     void showInfoDialog(String title, String message){
-        new MessageDialog(this,2)
+        new SweetAlertDialog(this,2)
                 .setTitleText(title)
                 .setContentText(message)
                 .show();
@@ -306,7 +306,7 @@ public class angry_technical_fulwatch extends ActivityBase implements View.OnCli
                     .setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            PermissionRequester.requestPermissions(angry_technical_fulwatch.this,
+                            ActivityCompat.requestPermissions(angry_technical_fulwatch.this,
                                     new String[]{
                                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             android.Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -334,8 +334,8 @@ public class angry_technical_fulwatch extends ActivityBase implements View.OnCli
         // Closes the options row before sharing so the buttons do not stay open.
         OptionsLinerLayout.setVisibility(View.GONE);
         ToggActionsButton.setImageResource(DrawableIds.options);
-        AdUtils.getClickAnimation(getBaseContext()).setInterpolator(AdUtils.clickInterpolator);
-        v.startAnimation(AdUtils.getClickAnimation(getBaseContext()));
+        AdUtils.getAnimation(getBaseContext()).setInterpolator(AdUtils.interpolator);
+        v.startAnimation(AdUtils.getAnimation(getBaseContext()));
 
         // Buttons not mapped here, such as share, more and delete, pass 100; that value sets no
         // package, so the chooser lists every app that can receive a video.

@@ -2,10 +2,10 @@ package com.brasazo.new_look_hadda.all_factors;
 
 import android.content.Context;
 
-import x0.AppBaseApplication;
-import x0.AppInitializer;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
-public class my_app extends AppBaseApplication {
+public class my_app extends MultiDexApplication {
 
 
     @Override
@@ -13,7 +13,7 @@ public class my_app extends AppBaseApplication {
         super.attachBaseContext(base);
         // Runs in attachBaseContext so the installer has finished before any other component
         // starts.
-        AppInitializer.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import f.ActivityBase;
-import w5.LayoutIds;
+import androidx.appcompat.app.AppCompatActivity;
+import app.res.LayoutIds;
 
-public class technical_start_screen_splashy extends ActivityBase{
+public class technical_start_screen_splashy extends AppCompatActivity{
     int splashDelayMillis= 2000;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
