@@ -407,13 +407,23 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         return dir_image.exists();
     }
 
+    // Ad rows shift the positions in mediaItems, so a stored favourite is found by its id.
+    private MediaItem itemWithId(int id) {
+        for (Object item : mediaItems) {
+            if (item instanceof MediaItem && ((MediaItem) item).getId() == id) {
+                return (MediaItem) item;
+            }
+        }
+        throw new IndexOutOfBoundsException("no video with id " + id);
+    }
+
     public void loadSongsFromJson(JSONArray jsonArray, boolean disintegrate) {
         ArrayList<Object> songs = new ArrayList<>();
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                ((MediaItem) mediaItems.get(jsonObject.getInt("song_name"))).setFavorite(true);
-                songs.add((MediaItem) mediaItems.get(jsonObject.getInt("id")));
+                itemWithId(jsonObject.getInt("id")).setFavorite(true);
+                songs.add(itemWithId(jsonObject.getInt("id")));
             }
 
         } catch (IndexOutOfBoundsException e2) {
@@ -631,8 +641,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         database.execute("delete from " + database.tableName + " where id=" + ((MediaItem) mediaItems.get(position)).getId());
 
         ContentValues values = new ContentValues();
-        // Stores the current list position, which loadSongsFromJson later reads back as an index
-        // into mediaItems.
+        // Stores the current list position too; loadSongsFromJson finds the item by its id.
         values.put("song_name", position);
         values.put("id", ((MediaItem) mediaItems.get(position)).getId());
         database.insert(values, database.tableName);
