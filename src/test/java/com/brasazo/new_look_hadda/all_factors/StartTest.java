@@ -1,11 +1,11 @@
 package com.brasazo.new_look_hadda.all_factors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.res.IdRes;
 import data.MediaItem;
@@ -34,17 +35,18 @@ public class StartTest extends AppTest {
 
     @Test
     public void launchersOpenTheirScreensAndTheSplashGivesWayToTheMainList() throws Exception {
-        Context context = app;
-        assertTrue(context instanceof my_app);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        assertTrue(app instanceof my_app);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<String> launched = new ArrayList<>();
-        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcher, 0)) {
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(launcher, 0)) {
             Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, new Intent(launcher).setClassName(context, info.activityInfo.name)).setup().get();
+            Activity activity = Robolectric.buildActivity(type, new Intent(launcher).setClassName(app, info.activityInfo.name)).setup().get();
             launched.add(type.getSimpleName());
             if (activity instanceof technical_start_screen_splashy) {
                 print("splash", activity);
-                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
+                assertFalse(activity.isFinishing());
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 assertTrue(activity.isFinishing());
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 angry_main_rooty_MainActivity main = Robolectric.buildActivity(angry_main_rooty_MainActivity.class, next).setup().get();
