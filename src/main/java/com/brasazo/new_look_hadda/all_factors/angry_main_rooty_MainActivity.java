@@ -422,8 +422,9 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                itemWithId(jsonObject.getInt("id")).setFavorite(true);
-                songs.add(itemWithId(jsonObject.getInt("id")));
+                MediaItem song = itemWithId(jsonObject.getInt("id"));
+                song.setFavorite(true);
+                songs.add(song);
             }
 
         } catch (IndexOutOfBoundsException e2) {
