@@ -53,13 +53,14 @@ class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Formats seconds as "mm:ss". For example, 125 gives "02:05".
+     * Formats seconds as "mm:ss", led by the hours from one hour on. For example, 125 gives
+     * "02:05" and 3725 gives "1:02:05".
      */
     private String formatTime(int timeInSeconds){
         int hours = timeInSeconds/3600;
         int minutes = (timeInSeconds % 3600) / 60;
         int seconds = timeInSeconds % 60;
-        return twoDigits(minutes) + ":" + twoDigits(seconds);
+        return (hours > 0 ? hours + ":" : "") + twoDigits(minutes) + ":" + twoDigits(seconds);
     }
 
     /**
@@ -189,19 +190,17 @@ class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(fillParent)holder.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         holder.setIsRecyclable(false);
         try{
-            // The asset path is the file name up to its first dot, trimmed, plus the image
-            // extension string. For example, "song.mp3" becomes "my_img/song" followed by that
-            // extension. A file name with no dot makes substring throw.
-            InputStream ims = context.getAssets().open("my_img/"+((MediaItem) items.get(position)).getFileName().substring(0,((MediaItem) items.get(position)).getFileName().indexOf(".")).trim()+context.getString(StringIds.image_extension));
+            // The asset path is the file name up to its first dot (or whole, with no dot), trimmed,
+            // plus the image extension string. For example, "song.mp3" becomes "my_img/song"
+            // followed by that extension.
+            InputStream ims = context.getAssets().open("my_img/"+((MediaItem) items.get(position)).getFileName().split("\\.")[0].trim()+context.getString(StringIds.image_extension));
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
             // set image to ImageView
             holder.thumbnail.setImageDrawable(d);
             ims.close();
         }catch(IOException ex){
-            // If the image fails to open, the method returns at once and the row gets no favorite
-            // icon, listeners or duration.
-            return;
+            // If the image fails to open, the row is still bound, with no thumbnail.
         }
         // Only the "on" state is set here. The "off" look comes from the layout, because holders
         // are not reused.
@@ -312,9 +311,9 @@ class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         });
 
-        // Durations over 60 seconds go through formatTime, for example 125 gives "02:05". Shorter
-        // ones are prefixed with "00:", for example 45 gives "00:45".
-        holder.durationText.setText(((MediaItem) items.get(position)).getDuration()>60?formatTime(((MediaItem) items.get(position)).getDuration()):String.valueOf("00:"+((MediaItem) items.get(position)).getDuration()));
+        // Durations of 60 seconds or more go through formatTime, for example 125 gives "02:05".
+        // Shorter ones are prefixed with "00:", for example 5 gives "00:05".
+        holder.durationText.setText(((MediaItem) items.get(position)).getDuration()>=60?formatTime(((MediaItem) items.get(position)).getDuration()):String.valueOf("00:"+twoDigits(((MediaItem) items.get(position)).getDuration())));
 
         holder.option4Button.setOnClickListener(expandClick);
         holder.option2Button.setOnClickListener(expandClick);

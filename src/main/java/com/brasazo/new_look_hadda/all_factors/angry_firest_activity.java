@@ -23,6 +23,7 @@ import app.res.DrawableIds;
 import app.res.IdRes;
 import app.res.LayoutIds;
 import app.res.StringIds;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import util.AdUtils;
 
@@ -143,10 +144,13 @@ public class angry_firest_activity extends AppCompatActivity {
         rateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens this app's store page by package name. There is no handler for
-                // ActivityNotFoundException.
+                // Opens this app's store page by package name, or says that no app can.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    new SweetAlertDialog(angry_firest_activity.this, 1).setContentText(getString(StringIds.app_not_installed)).show();
+                }
             }
         });
 
@@ -154,7 +158,11 @@ public class angry_firest_activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The URL is the more_apps_url string followed directly by more_apps_query.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.more_apps_url) + getString(StringIds.more_apps_query))));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.more_apps_url) + getString(StringIds.more_apps_query))));
+                } catch (ActivityNotFoundException ex) {
+                    new SweetAlertDialog(angry_firest_activity.this, 1).setContentText(getString(StringIds.app_not_installed)).show();
+                }
             }
         };
 

@@ -66,6 +66,7 @@ import cn.jzvd.JZVideoPlayer;
 import callback.ItemActionListener;
 import manager.AdManager;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import app.res.DrawableIds;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -145,8 +146,9 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
        Log.e("file_share=", videoPath);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(videoPath);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(videoPath));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         intent.setType("video/*");
         // shareTarget picks the receiving app: 0 to 3 and 5 to 7 set a package. Any other value
@@ -230,6 +232,11 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         } catch (Exception e) {
             Log.e("tag", "Exception in copyFile() of " + newFileName);
             Log.e("tag", "Exception in copyFile() " + e.toString());
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -275,19 +282,18 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 String fullPath = saveDirectory + path;
                 File dir = new File(fullPath);
                 if (!dir.exists() && (!path.startsWith("images") && !path.startsWith("sounds") && !path.startsWith("webkit"))) {
-                    // Sub-entries are only visited when the folder could not be created
-                    if (!dir.mkdirs()) {
-                        for (int i = 0; i < assets.length; ++i) {
-                            String p;
-                            // For the root path ("") children are listed without a leading "/".
-                            if (path.equals("")) p = "";
-                            else p = path + "/";
+                    dir.mkdirs();
+                }
+                // Sub-entries are visited whether the folder was made now or already existed.
+                for (int i = 0; i < assets.length; ++i) {
+                    String p;
+                    // For the root path ("") children are listed without a leading "/".
+                    if (path.equals("")) p = "";
+                    else p = path + "/";
 
-                            // Asset folders under images, sounds and webkit are never walked.
-                            if (!path.startsWith("images") && !path.startsWith("sounds") && !path.startsWith("webkit"))
-                                copyAssetsRecursively(p + assets[i]);
-                        }
-                    }
+                    // Asset folders under images, sounds and webkit are never walked.
+                    if (!path.startsWith("images") && !path.startsWith("sounds") && !path.startsWith("webkit"))
+                        copyAssetsRecursively(p + assets[i]);
                 }
             }
         } catch (IOException ex) {
@@ -436,10 +442,9 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
             e.printStackTrace();
         }
 
-        // With disintegrate, the list is replaced only if at least one favorite was found. Without
-        // it, only the favorite flags refresh. When nothing is found, the list is left as it is,
-        // so the dialog below appears only if it was already empty.
-        if (songs.size() > 0 && disintegrate) {
+        // With disintegrate, the list is replaced by the favorites found, and the dialog below
+        // tells when there are none. Without it, only the favorite flags refresh.
+        if (disintegrate) {
             mediaItems.clear();
             mediaItems.addAll(songs);
             adapter.notifyDataSetChanged();
@@ -477,6 +482,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
 
         } else {
             dismissLoading();
+            loadSongsFromJson(new JSONArray(), disintegrate);
         }
         // The overlay is faded in at the start and out here, whether or not any rows came back.
         fadeOutOverlay();
@@ -604,6 +610,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                     long length = afd.getLength();
                     retriever.setDataSource(afd.getFileDescriptor(), startOffset, length);
                     String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    afd.close();
                     int duration = Integer.parseInt(time);
 
 
@@ -620,6 +627,10 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 fadeOutOverlay();
             }
         } catch (IOException e) {
+            try {
+                if (retriever != null) retriever.release();
+            } catch (IOException ignored) {
+            }
         }
         adapter.notifyDataSetChanged();
         dismissLoading();
@@ -755,7 +766,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.link_url))));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.link_url))));
+                    showInfoDialog("", getString(StringIds.app_not_installed));
                 }
             }
         });
@@ -773,7 +784,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                    showInfoDialog("", getString(StringIds.app_not_installed));
                 }
             }
         });

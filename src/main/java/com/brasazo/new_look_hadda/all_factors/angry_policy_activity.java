@@ -11,17 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.res.LayoutIds;
 import app.res.IdRes;
 import app.res.StringIds;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class angry_policy_activity extends AppCompatActivity {
 
     /**
-     * Opens the policy URL from resources in an external viewer.
+     * Opens the policy URL from resources in an external viewer, or says that no app can.
      */
     void openPolicyUrl(){
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.policyurl))));
         } catch (ActivityNotFoundException ex) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.policyurl))));
+            new SweetAlertDialog(this, 1).setContentText(getString(StringIds.app_not_installed)).show();
         }
     }
 

@@ -34,6 +34,7 @@ import app.res.LayoutIds;
 import app.res.StringIds;
 import util.AdUtils;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 /**
  * Full-screen video player with a drop-down row of share buttons; each button copies the played
@@ -86,8 +87,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
             while((read = in.read(buffer)) != -1){
                 out.write(buffer, 0, read);
             }
-            // The streams are closed only on success; when an exception is thrown they stay open
-            // and nothing is shared.
+            // When an exception is thrown the streams are closed below and nothing is shared.
             in.close();
             out.flush();
             out.close();
@@ -97,6 +97,11 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
         } catch(Exception e) {
             Log.e("tag", "Exception in copyFile() of "+ strFile);
             Log.e("tag", "Exception in copyFile() "+e.toString());
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -106,13 +111,14 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
      */
     int utilityVal=0;
     /**
-     * Sends the file path as EXTRA_STREAM, parsed as a Uri, to the app picked by utilityVal.
+     * Sends the file as EXTRA_STREAM, a content Uri that it may read, to the app picked by utilityVal.
      */
     private void shareFile(String filePath) {
 
         Log.e("file_share=",  filePath);
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath)));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         share.setType("video/*");
 

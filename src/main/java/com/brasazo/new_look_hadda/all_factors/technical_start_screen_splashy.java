@@ -9,13 +9,14 @@ import app.res.LayoutIds;
 
 public class technical_start_screen_splashy extends AppCompatActivity{
     int splashDelayMillis= 2000;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.technical_activity_start_screen_splashy);
-        // After two seconds the splash closes and the main screen opens. Calling finish first
-        // removes the splash from the back stack.
-        new Handler().postDelayed(new Runnable(){
+        // After two seconds the splash closes and the main screen opens, unless the splash was
+        // closed before. Calling finish first removes the splash from the back stack.
+        handler.postDelayed(new Runnable(){
             @Override  public void run() {
                  finish();
 
@@ -24,5 +25,11 @@ public class technical_start_screen_splashy extends AppCompatActivity{
             }
         }, splashDelayMillis);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,5 +1,7 @@
 package com.brasazo.new_look_hadda.all_factors;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,8 +9,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -17,9 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 
 import app.res.IdRes;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -66,9 +76,15 @@ public abstract class AppTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
-    void grantStorage() {
+    void grantStorage() throws ReflectiveOperationException {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // As on a device, the public folders lie in external storage, which FileProvider reads
+        // afresh for this test's folder.
+        ShadowEnvironment.setExternalStorageDirectory(downloads("").getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     static File downloads(String path) {
@@ -77,6 +93,15 @@ public abstract class AppTest {
 
     static String lastMessage() {
         return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText();
+    }
+
+    /** Reads a shared video as the receiving app would, and checks that it is the copied file. */
+    void assertSentFile(Intent sent, File copy) throws IOException {
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(copy.toPath()), in.readAllBytes());
+        }
     }
 
     /** The intent a chooser was started with. */

@@ -87,6 +87,10 @@ public class MainScreenTest extends AppTest {
         main.onFavoriteRemoved(2);
         assertEquals(app.getString(R.string.removed_from_favorites), lastMessage());
         assertEquals("[]", database.queryJson("select * from " + database.tableName, "test"));
+
+        main.findViewById(IdRes.navigation_songs).performClick();
+        assertEquals(0, main.mediaItems.size());
+        assertEquals(app.getString(R.string.no_favorites), lastMessage());
     }
 
     @Test
@@ -103,15 +107,15 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void eachShareOptionCopiesTheVideoAndSendsItToItsApp() {
+    public void eachShareOptionCopiesTheVideoAndSendsItToItsApp() throws Exception {
         grantStorage();
         installSharer("com.whatsapp");
         angry_main_rooty_MainActivity main = startMain();
         row(main, 1).option0Button.performClick();
-        assertTrue(downloads(app.getPackageName() + "/media/green_field.mp4").isFile());
         Intent sent = chosen(main);
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertSentFile(sent, downloads(app.getPackageName() + "/media/green_field.mp4"));
 
         row(main, 1).option3Button.performClick();
         assertEquals(app.getString(R.string.app_not_installed), lastMessage());

@@ -64,14 +64,15 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void eachAppButtonCopiesTheClipAndSendsItToThatApp() {
+    public void eachAppButtonCopiesTheClipAndSendsItToThatApp() throws Exception {
         grantStorage();
         installSharer("org.telegram.messenger");
         installSharer("other.video.app");
         angry_technical_fulwatch screen = player("my_vedio_files/red_sunset.mp4").get();
         screen.findViewById(IdRes.telegramButton).performClick();
-        assertTrue(downloads(app.getPackageName() + "/media/myvfiles/red_sunset.mp4").isFile());
-        assertEquals("org.telegram.messenger", chosen(screen).getPackage());
+        Intent sent = chosen(screen);
+        assertEquals("org.telegram.messenger", sent.getPackage());
+        assertSentFile(sent, downloads(app.getPackageName() + "/media/myvfiles/red_sunset.mp4"));
 
         screen.findViewById(IdRes.deleteButton).performClick();
         Intent any = chosen(screen);

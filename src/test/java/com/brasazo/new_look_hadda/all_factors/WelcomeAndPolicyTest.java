@@ -53,6 +53,11 @@ public class WelcomeAndPolicyTest extends AppTest {
         angry_policy_activity policy = Robolectric.setupActivity(angry_policy_activity.class);
         policy.findViewById(IdRes.tv4).performClick();
         assertEquals(app.getString(R.string.policyurl), shadowOf(policy).getNextStartedActivity().getDataString());
+
+        // With no app to view the page, the screen says so instead of crashing.
+        shadowOf(app).checkActivities(true);
+        policy.findViewById(IdRes.tv4).performClick();
+        assertEquals(app.getString(R.string.app_not_installed), lastMessage());
         policy.findViewById(IdRes.iw2).performClick();
         assertTrue(policy.isFinishing());
     }
