@@ -36,7 +36,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.Chip;
@@ -53,10 +57,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdCallback;
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.InterstitialAdHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import util.AdUtils;
 import data.MediaItem;
@@ -308,8 +308,8 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(getBaseContext(), getString(StringIds.native_ad_unit_id));
-                    adLoader = builder.forNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    AdLoader.Builder builder = new AdLoader.Builder(getBaseContext(), getString(StringIds.native_ad_unit_id));
+                    adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                             nativeAds.add(nativeAd);
@@ -322,7 +322,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                     }).build();
                     // Asks for 3 native ads, which is how many slots insertNativeAds can fill from
                     // the offsets it starts with.
-                    adLoader.loadAds(new AdRequest.AdRequestBuilder().build(), 3);
+                    adLoader.loadAds(new AdRequest.Builder().build(), 3);
                 }
             });
 
@@ -349,8 +349,8 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         selectedPosition = position;
         // When an interstitial is ready, the player isn't opened here. onAdClosed opens it for
         // selectedPosition, which is why the position is stored first.
-        if (interstitialHelper != null && interstitialHelper.isLoaded()) {
-            interstitialHelper.show();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent i = new Intent(getBaseContext(), angry_technical_fulwatch.class);
             i.putExtra("vedio_url", ((MediaItem) mediaItems.get(position)).getPath());
@@ -358,8 +358,8 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
             startActivity(i);
             // Preloads the next interstitial unless one is already loading, so a later tap can
             // show it.
-            if (!interstitialHelper.isLoading())
-                interstitialHelper.loadAd(adRequest);
+            if (!interstitialAd.isLoading())
+                interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -662,7 +662,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
     }
 
     void loadAd(AdView adView) {
-        AdRequest request = new AdRequest.AdRequestBuilder().build();
+        AdRequest request = new AdRequest.Builder().build();
         // The banner is requested only when its ad unit id passes AdUtils.isValidAdUnitId.
         if (AdUtils.isValidAdUnitId(adView.getAdUnitId()))
             adView.loadAd(request);
@@ -691,7 +691,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         }
     }
 
-    InterstitialAdHelper interstitialHelper;
+    InterstitialAd interstitialAd;
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
@@ -804,18 +804,18 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         });
 
 
-        interstitialHelper = new InterstitialAdHelper(angry_main_rooty_MainActivity.this);
-        interstitialHelper.setAdUnitId(getString(StringIds.interstitial_ad_unit_id));
+        interstitialAd = new InterstitialAd(angry_main_rooty_MainActivity.this);
+        interstitialAd.setAdUnitId(getString(StringIds.interstitial_ad_unit_id));
         // Without a valid interstitial unit id, adRequest stays null and no close listener is set.
-        if (AdUtils.isValidAdUnitId(interstitialHelper.getAdUnitId())) {
-            adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper.loadAd(adRequest);
-            interstitialHelper.setAdListener(new AdCallback() {
+        if (AdUtils.isValidAdUnitId(interstitialAd.getAdUnitId())) {
+            adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
                     // Loads a fresh ad before opening the player, so the next tap has one ready.
-                    interstitialHelper.loadAd(new AdRequest.AdRequestBuilder().build());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent i = new Intent(getBaseContext(), angry_technical_fulwatch.class);
                     // "vedio_url" is the same key openPlayer uses for the asset path.
                     i.putExtra("vedio_url", ((MediaItem) mediaItems.get(selectedPosition)).getPath());

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.potyvideo.library.AndExoPlayerView;
 
@@ -26,7 +27,6 @@ import java.io.OutputStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import ads.AdRequest;
 import app.res.DrawableIds;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -229,7 +229,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
     }
 
     void loadAd(AdView adView){
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The request is sent only when AdUtils approves this ad unit.
         if(AdUtils.isValidAdUnitId(adView.getAdUnitId()))
             adView.loadAd(adRequest);

@@ -96,7 +96,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void tappingAVideoOpensThePlayerAfterTheLoadedInterstitial() {
         angry_main_rooty_MainActivity main = startMain();
-        assertTrue(main.interstitialHelper.isLoaded());
+        assertTrue(main.interstitialAd.isLoaded());
         row(main, 1).thumbnail.performClick();
         // The interstitial is showing: the player waits for it to close.
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's native ad loader (no ad service can be reached here): for a valid ad
 // unit id it delivers the ads asked for after the request, as the answer of a test ad server would.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -40,16 +40,16 @@ public class AdLoader {
         });
     }
 
-    public static class AdLoaderBuilder {
+    public static class Builder {
 
         private final String adUnitId;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-        public AdLoaderBuilder(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public AdLoaderBuilder forNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

@@ -1,20 +1,20 @@
 // Stand-in for the ads SDK's interstitial ad (no ad service can be reached here): for a valid ad
 // unit id it is loaded after loadAd, and once shown it is closed at once, telling onAdClosed.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class InterstitialAdHelper {
+public class InterstitialAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private AdCallback listener;
+    private AdListener listener;
     private boolean loading;
     private boolean loaded;
 
-    public InterstitialAdHelper(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -25,7 +25,7 @@ public class InterstitialAdHelper {
         return adUnitId;
     }
 
-    public void setAdListener(AdCallback listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

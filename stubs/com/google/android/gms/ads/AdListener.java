@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's ad listener (no ad service can be reached here).
-package ads;
+package com.google.android.gms.ads;
 
-public abstract class AdCallback {
+public abstract class AdListener {
 
     public void onAdClosed() {
     }

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's ad request (no ad service can be reached here); the stand-ins fill
 // every request whose ad unit id has the SDK's form, as the SDK's test ad server does.
-package ads;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 
@@ -11,7 +11,7 @@ public class AdRequest {
         return adUnitId != null && adUnitId.startsWith("ca-app-pub-");
     }
 
-    public static class AdRequestBuilder {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest();
         }
