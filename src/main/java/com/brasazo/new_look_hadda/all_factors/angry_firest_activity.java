@@ -154,7 +154,7 @@ public class angry_firest_activity extends AppCompatActivity {
             }
         });
 
-        View.OnClickListener moreAppsListenere = new View.OnClickListener() {
+        View.OnClickListener moreAppsListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The URL is the more_apps_url string followed directly by more_apps_query.
@@ -166,8 +166,8 @@ public class angry_firest_activity extends AppCompatActivity {
             }
         };
 
-        moreAppsLayout.setOnClickListener(moreAppsListenere);
-        moreAppsText.setOnClickListener(moreAppsListenere);
+        moreAppsLayout.setOnClickListener(moreAppsListener);
+        moreAppsText.setOnClickListener(moreAppsListener);
 
     }
 }

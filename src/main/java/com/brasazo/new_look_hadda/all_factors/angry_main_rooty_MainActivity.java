@@ -409,8 +409,8 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
     }
 
     boolean fileExists(String path) {
-        File dir_image = new File(path);
-        return dir_image.exists();
+        File file = new File(path);
+        return file.exists();
     }
 
     // Ad rows shift the positions in mediaItems, so a stored favourite is found by its id.
@@ -560,7 +560,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 return true;
 
             } else {
-                androidx.appcompat.app.AlertDialog.Builder alertPasswordChange = new androidx.appcompat.app.AlertDialog.Builder(this)
+                androidx.appcompat.app.AlertDialog.Builder permissionDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this)
                         .setTitle(" السماح للتطبيق")
                         .setMessage("يتطلب منح التطبيق قراءة الملف الذي تود مشاركته ")
                         .setPositiveButton("ok", new DialogInterface.OnClickListener() {
@@ -575,7 +575,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                                 dialog.dismiss();
                             }
                         });
-                androidx.appcompat.app.AlertDialog alertDialog = alertPasswordChange.create();
+                androidx.appcompat.app.AlertDialog alertDialog = permissionDialogBuilder.create();
                 alertDialog.show();
                 Log.e("", "Permission is revoked");
 

@@ -46,22 +46,22 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
 
     AdView adView;
 
-    LinearLayout OptionsLinerLayout;
-    ImageButton ToggActionsButton;
+    LinearLayout optionsLayout;
+    ImageButton toggleActionsButton;
     ImageButton whatsappButton,facebookButton,tiktokButton,twitterButton;
     ImageButton telegramButton,downloadButton,snapchatButton,likeButton,deleteButton;
     ImageButton moreButton,shareButton;
 
-    String newSFilePath="";
+    String saveDirectory="";
 
     /**
-     * Copies one asset file to newSFilePath and shares it; if a file with that name already exists
+     * Copies one asset file to saveDirectory and shares it; if a file with that name already exists
      * there, it is shared as-is and never recopied.
      */
     private void copyAssetToStorage(String filename) {
 
-        if(fileExists(newSFilePath+filename)) {
-            shareFile(newSFilePath+filename);
+        if(fileExists(saveDirectory+filename)) {
+            shareFile(saveDirectory+filename);
             return;
         }
 
@@ -69,7 +69,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
 
         InputStream in = null;
         OutputStream out = null;
-        String strFile = null;
+        String newFilePath = null;
         try{
             Log.e("file_copyFile()=",  " " + filename);
             in = assetManager.open(filename);
@@ -78,8 +78,8 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
             // with no slash is kept whole, because indexOf returns -1.
             String newFileName = filename.substring(filename.indexOf("/")+1);
             // Both branches build the same path, so the ".mp4" test has no effect.
-            strFile = filename.endsWith(".mp4") ? newSFilePath + newFileName : newSFilePath + newFileName;
-            out = new FileOutputStream(strFile);
+            newFilePath = filename.endsWith(".mp4") ? saveDirectory + newFileName : saveDirectory + newFileName;
+            out = new FileOutputStream(newFilePath);
 
             byte[] buffer = new byte[1024];
             int read;
@@ -91,10 +91,10 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
             out.flush();
             out.close();
             // Share the newly copied file.
-            shareFile(strFile);
+            shareFile(newFilePath);
 
         } catch(Exception e) {
-            Log.e("tag", "Exception in copyFile() of "+ strFile);
+            Log.e("tag", "Exception in copyFile() of "+ newFilePath);
             Log.e("tag", "Exception in copyFile() "+e.toString());
             try {
                 if (in != null) in.close();
@@ -108,9 +108,9 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
      * Target chosen by startShare: 0 WhatsApp, 1 Facebook, 2 TikTok, 3 Twitter, 4 save only, 5
      * Snapchat, 6 Like, 7 Telegram; any other value sends to no fixed package.
      */
-    int utilityVal=0;
+    int shareTarget=0;
     /**
-     * Sends the file as EXTRA_STREAM, a content Uri that it may read, to the app picked by utilityVal.
+     * Sends the file as EXTRA_STREAM, a content Uri that it may read, to the app picked by shareTarget.
      */
     private void shareFile(String filePath) {
 
@@ -121,28 +121,28 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
 
         share.setType("video/*");
 
-        if(utilityVal==0)
+        if(shareTarget==0)
             share.setPackage("com.whatsapp");
-        else if(utilityVal==1)
+        else if(shareTarget==1)
             share.setPackage("com.facebook.katana");
-        else if(utilityVal==2)
+        else if(shareTarget==2)
             share.setPackage("com.zhiliaoapp.musically");
-        else if(utilityVal==3)
+        else if(shareTarget==3)
            share.setPackage("com.twitter.android");
-       else if(utilityVal==4){
+       else if(shareTarget==4){
              // Value 4 only saves the file: it shows a message and starts no intent.
              showInfoDialog("" , getString(StringIds.saved_in_phone_directory));
         }
-        else if(utilityVal==5)
+        else if(shareTarget==5)
             share.setPackage("com.snapchat.android");
-        else if(utilityVal==6)
+        else if(shareTarget==6)
             share.setPackage("video.like");
-        else if(utilityVal==7)
+        else if(shareTarget==7)
             share.setPackage("org.telegram.messenger");
 
         // Checking resolveActivity first stops startActivity from throwing when the target app is
         // not installed.
-        if(utilityVal!=4) {
+        if(shareTarget!=4) {
             if (share.resolveActivity(getPackageManager()) != null)
                 startActivity(Intent.createChooser(share, "مشاركه الملف"));
             else
@@ -161,7 +161,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
         try {
             String assets[] = assetManager.list(path);
             if (assets.length > 0) {
-                String dirPath = newSFilePath + path;
+                String dirPath = saveDirectory + path;
                 Log.i("tag", "path=" + dirPath);
                 File newDir = new File(dirPath);
 
@@ -271,10 +271,10 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
      * folders.
      */
     boolean checkAndCreateDirectory(){
-        File Folder = new File(newSFilePath);
-        if (!Folder.exists()) {
-            Folder.mkdir();
-            return  createDirectory(newSFilePath);
+        File folder = new File(saveDirectory);
+        if (!folder.exists()) {
+            folder.mkdir();
+            return  createDirectory(saveDirectory);
         }
         return  true;
     }
@@ -284,20 +284,20 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
      * Entry point for every share button. The target path is set only after permission is
      * confirmed, so no files are copied until permission is granted.
      */
-    public void startShare(int utilityVal_){
-        utilityVal = utilityVal_ ;
+    public void startShare(int target){
+        shareTarget = target ;
         if(checkStoragePermission()){//يعني انه تم منح الصلاحية من قبل التطبيق
 
-            newSFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"+ getPackageName() +"/media/myvfiles/";
-            if(utilityVal==4) {
+            saveDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"+ getPackageName() +"/media/myvfiles/";
+            if(shareTarget==4) {
                 // Saving (value 4) writes into a "Download" folder inside the public Downloads
                 // folder, not into the app's media folder.
-                newSFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Download/";
+                saveDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Download/";
             }
             if(checkAndCreateDirectory()){
                         // Repeats the directory creation already done by checkAndCreateDirectory;
                         // it has no effect when the folder exists.
-                        createDirectory(newSFilePath);
+                        createDirectory(saveDirectory);
                         copyAssetsRecursively(videoUrl);
             }
 
@@ -337,8 +337,8 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
     public void onClick(View v) {
 
         // Closes the options row before sharing so the buttons do not stay open.
-        OptionsLinerLayout.setVisibility(View.GONE);
-        ToggActionsButton.setImageResource(DrawableIds.options);
+        optionsLayout.setVisibility(View.GONE);
+        toggleActionsButton.setImageResource(DrawableIds.options);
         AdUtils.getAnimation(getBaseContext()).setInterpolator(AdUtils.interpolator);
         v.startAnimation(AdUtils.getAnimation(getBaseContext()));
 
@@ -357,8 +357,8 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
         // toggle icon.
         final int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT || orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            OptionsLinerLayout.setVisibility(View.GONE);
-            ToggActionsButton.setImageResource(DrawableIds.options);
+            optionsLayout.setVisibility(View.GONE);
+            toggleActionsButton.setImageResource(DrawableIds.options);
         }
     }
 
@@ -373,16 +373,16 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
         adView= (AdView)findViewById(IdRes.adfulwatchV);
         loadAd(adView);
 
-        ToggActionsButton = findViewById(IdRes.toggleActionsButton);
-        OptionsLinerLayout = findViewById(IdRes.linearLayoutOptions);
+        toggleActionsButton = findViewById(IdRes.toggleActionsButton);
+        optionsLayout = findViewById(IdRes.linearLayoutOptions);
 
-        ToggActionsButton.setOnClickListener(new View.OnClickListener() {
+        toggleActionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon is changed before the visibility, so it reflects the state the row is
                 // about to enter.
-                ToggActionsButton.setImageResource((OptionsLinerLayout.getVisibility() == View.VISIBLE ? DrawableIds.options : DrawableIds.close));
-                OptionsLinerLayout.setVisibility((OptionsLinerLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+                toggleActionsButton.setImageResource((optionsLayout.getVisibility() == View.VISIBLE ? DrawableIds.options : DrawableIds.close));
+                optionsLayout.setVisibility((optionsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
             }
         });
 
