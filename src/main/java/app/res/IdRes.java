@@ -25,14 +25,12 @@ public final class IdRes {
     public static final int ic_launcher1 = R.id.ic_launcher1;
     public static final int image_item_layout_root = R.id.image_item_layout_root;
     public static final int item_click_button = R.id.item_click_button;
-    public static final int item_container = R.id.item_container;
     public static final int iv1 = R.id.iv1;
     public static final int iv3 = R.id.iv3;
     public static final int iw2 = R.id.iw2;
     public static final int likeButton = R.id.likeButton;
     public static final int linearLayoutOptions = R.id.linearLayoutOptions;
     public static final int link_text = R.id.link_text;
-    public static final int main_layout = R.id.main_layout;
     public static final int moreButton = R.id.moreButton;
     public static final int navigation_songs = R.id.navigation_songs;
     public static final int navigation_start = R.id.navigation_start;

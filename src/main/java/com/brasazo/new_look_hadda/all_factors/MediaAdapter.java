@@ -11,7 +11,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -313,7 +312,7 @@ class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Durations of 60 seconds or more go through formatTime, for example 125 gives "02:05".
         // Shorter ones are prefixed with "00:", for example 5 gives "00:05".
-        holder.durationText.setText(((MediaItem) items.get(position)).getDuration()>=60?formatTime(((MediaItem) items.get(position)).getDuration()):String.valueOf("00:"+twoDigits(((MediaItem) items.get(position)).getDuration())));
+        holder.durationText.setText(((MediaItem) items.get(position)).getDuration()>=60?formatTime(((MediaItem) items.get(position)).getDuration()):"00:"+twoDigits(((MediaItem) items.get(position)).getDuration()));
 
         holder.option4Button.setOnClickListener(expandClick);
         holder.option2Button.setOnClickListener(expandClick);
@@ -370,30 +369,29 @@ class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LinearLayout rootLayout;
 
         /**
-         * The casts assume the layout's widget types. A mismatch throws ClassCastException when
+         * The fields assume the layout's widget types. A mismatch throws ClassCastException when
          * the holder is created.
          */
         public MediaViewHolder(View itemView) {
             super(itemView);
-            expandLayout = (LinearLayout) itemView.findViewById(IdRes.expand_layout);
-            RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(IdRes.item_container);
-            expandButton = (ImageButton) itemView.findViewById(IdRes.expand_button);
-            rootLayout = (LinearLayout) itemView.findViewById(IdRes.root_layout);
-            closeButton = (ImageButton) itemView.findViewById(IdRes.close_button);
-            itemClickButton = (ImageButton) itemView.findViewById(IdRes.item_click_button);
+            expandLayout = itemView.findViewById(IdRes.expand_layout);
+            expandButton = itemView.findViewById(IdRes.expand_button);
+            rootLayout = itemView.findViewById(IdRes.root_layout);
+            closeButton = itemView.findViewById(IdRes.close_button);
+            itemClickButton = itemView.findViewById(IdRes.item_click_button);
             thumbnail = itemView.findViewById(IdRes.thumbnail);
             durationText = itemView.findViewById(IdRes.duration_text);
             optionsButton = itemView.findViewById(IdRes.options_button);
             favoriteButton = itemView.findViewById(IdRes.favorite_button);
-            option2Button = (ImageButton) itemView.findViewById(IdRes.option2_button);
-            option0Button = (ImageButton) itemView.findViewById(IdRes.option0_button);
-            option1Button = (ImageButton) itemView.findViewById(IdRes.option1_button);
-            option5Button = (ImageButton) itemView.findViewById(IdRes.option5_button);
-            optionButton = (ImageButton) itemView.findViewById(IdRes.option_button);
-            option4Button = (ImageButton) itemView.findViewById(IdRes.option4_button);
-            option3Button = (ImageButton) itemView.findViewById(IdRes.option3_button);
-            defaultActionButton = (ImageButton) itemView.findViewById(IdRes.default_action_button);
-            option6Button = (ImageButton) itemView.findViewById(IdRes.option6_button);
+            option2Button = itemView.findViewById(IdRes.option2_button);
+            option0Button = itemView.findViewById(IdRes.option0_button);
+            option1Button = itemView.findViewById(IdRes.option1_button);
+            option5Button = itemView.findViewById(IdRes.option5_button);
+            optionButton = itemView.findViewById(IdRes.option_button);
+            option4Button = itemView.findViewById(IdRes.option4_button);
+            option3Button = itemView.findViewById(IdRes.option3_button);
+            defaultActionButton = itemView.findViewById(IdRes.default_action_button);
+            option6Button = itemView.findViewById(IdRes.option6_button);
         }
 
 

@@ -72,14 +72,13 @@ public class angry_firest_activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        LinearLayout mainLayout = (LinearLayout) findViewById(IdRes.main_layout);
-        startButtonLayout = (LinearLayout) findViewById(IdRes.history_title_layout_title);
-        rateText = (TextView) findViewById(IdRes.history_title_layout_content);
-        moreAppsLayout = (LinearLayout) findViewById(IdRes.caver_main_btn_share);
-        shareLayout = (LinearLayout) findViewById(IdRes.iv3);
-        shareText = (TextView) findViewById(IdRes.er2);
-        startButtonText = (TextView) findViewById(IdRes.tv2);
-        moreAppsText = (TextView) findViewById(IdRes.image_item_layout_root);
+        startButtonLayout = findViewById(IdRes.history_title_layout_title);
+        rateText = findViewById(IdRes.history_title_layout_content);
+        moreAppsLayout = findViewById(IdRes.caver_main_btn_share);
+        shareLayout = findViewById(IdRes.iv3);
+        shareText = findViewById(IdRes.er2);
+        startButtonText = findViewById(IdRes.tv2);
+        moreAppsText = findViewById(IdRes.image_item_layout_root);
 
 
         startAnimations();
@@ -87,7 +86,7 @@ public class angry_firest_activity extends AppCompatActivity {
         // Runs after setContentView so the window settings apply to the inflated layout.
         applyTransparentBars(this);
 
-        TextView policyText = (TextView) findViewById(IdRes.iv1);
+        TextView policyText = findViewById(IdRes.iv1);
         // start the policy screen
         policyText.setMovementMethod(LinkMovementMethod.getInstance());
         policyText.setOnClickListener(new View.OnClickListener() {

@@ -605,7 +605,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                     // carried over between assets.
                     retriever = new MediaMetadataRetriever();
                     // openFd works only on assets stored uncompressed in the package.
-                    AssetFileDescriptor afd = getAssets().openFd("my_vedio_files/" + (file));
+                    AssetFileDescriptor afd = getAssets().openFd("my_vedio_files/" + file);
                     long startOffset = afd.getStartOffset();
                     long length = afd.getLength();
                     retriever.setDataSource(afd.getFileDescriptor(), startOffset, length);
@@ -616,7 +616,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
 
                     // The loop index becomes the MediaItem id. Duration goes from milliseconds to
                     // whole seconds, e.g. 65432 becomes 65.
-                    mediaItems.add(new MediaItem(index, DrawableIds.video_thumbnail, "my_vedio_files/" + (file), file, (duration / 1000)));
+                    mediaItems.add(new MediaItem(index, DrawableIds.video_thumbnail, "my_vedio_files/" + file, file, (duration / 1000)));
                     index++;
                     Log.e("file_name", file);
 
@@ -671,7 +671,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
 
     @Override
     public void onBackPressed() {
-        // When AdGate handles the back press, the activity stays open.
+        // When the video player handles the back press, the activity stays open.
         if (JZVideoPlayer.backPress())
             return;
 
@@ -892,12 +892,6 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-
-        if (grantResults.length > 0) {
-            int permission_1 = grantResults[0];
-        }
-
-
     }
 
     @Override

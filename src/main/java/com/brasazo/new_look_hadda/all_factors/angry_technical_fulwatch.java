@@ -242,8 +242,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
 
     boolean createDirectory(String  savedFilesDirPath){
 
-        String newPath = savedFilesDirPath;
-        File newFile = new File(newPath);
+        File newFile = new File(savedFilesDirPath);
         if (!newFile.exists()) {
             if (!newFile.mkdirs()) {
                 Log.e("TravellerLog :: ","Problem creating Image folder");
@@ -370,7 +369,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
         setContentView(LayoutIds.angry_technical_fulwatch);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adView= (AdView)findViewById(IdRes.adfulwatchV);
+        adView= findViewById(IdRes.adfulwatchV);
         loadAd(adView);
 
         toggleActionsButton = findViewById(IdRes.toggleActionsButton);
@@ -381,8 +380,8 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
             public void onClick(View v) {
                 // The icon is changed before the visibility, so it reflects the state the row is
                 // about to enter.
-                toggleActionsButton.setImageResource((optionsLayout.getVisibility() == View.VISIBLE ? DrawableIds.options : DrawableIds.close));
-                optionsLayout.setVisibility((optionsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+                toggleActionsButton.setImageResource(optionsLayout.getVisibility() == View.VISIBLE ? DrawableIds.options : DrawableIds.close);
+                optionsLayout.setVisibility(optionsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
 

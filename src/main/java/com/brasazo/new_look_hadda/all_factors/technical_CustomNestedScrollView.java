@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Scroll view that lets horizontal swipes pass through to its children.
  */
-public class technical_CustomNestedScrollView extends androidx.core.widget.NestedScrollView {
+public class technical_CustomNestedScrollView extends NestedScrollView {
 
     private float totalDeltaY;
     private float totalDeltaX;
