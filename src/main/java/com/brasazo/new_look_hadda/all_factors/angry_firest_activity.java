@@ -148,7 +148,7 @@ public class angry_firest_activity extends AppCompatActivity {
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    new SweetAlertDialog(angry_firest_activity.this, 1).setContentText(getString(StringIds.app_not_installed)).show();
+                    new SweetAlertDialog(angry_firest_activity.this, SweetAlertDialog.ERROR_TYPE).setContentText(getString(StringIds.app_not_installed)).show();
                 }
             }
         });
@@ -160,7 +160,7 @@ public class angry_firest_activity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.more_apps_url) + getString(StringIds.more_apps_query))));
                 } catch (ActivityNotFoundException ex) {
-                    new SweetAlertDialog(angry_firest_activity.this, 1).setContentText(getString(StringIds.app_not_installed)).show();
+                    new SweetAlertDialog(angry_firest_activity.this, SweetAlertDialog.ERROR_TYPE).setContentText(getString(StringIds.app_not_installed)).show();
                 }
             }
         };

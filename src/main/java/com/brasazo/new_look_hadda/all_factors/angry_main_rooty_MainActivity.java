@@ -489,7 +489,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
     }
 
     void showInfoDialog(final String title, final String body) {
-        new SweetAlertDialog(this, 1)
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(title).setContentText(body).show();
     }
 
@@ -503,7 +503,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
     }
 
     void showErrorDialog(final String title, final String body) {
-        new SweetAlertDialog(this, 2)
+        new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(title).setContentText(body).show();
     }
 
@@ -553,7 +553,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
 
     public boolean checkStoragePermission() {
         // Runtime permission checks exist from API 23 on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean writeable = (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
             if (writeable) {
                 Log.e("", "Permission is granted");

@@ -22,7 +22,7 @@ public class angry_policy_activity extends AppCompatActivity {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.policyurl))));
         } catch (ActivityNotFoundException ex) {
-            new SweetAlertDialog(this, 1).setContentText(getString(StringIds.app_not_installed)).show();
+            new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE).setContentText(getString(StringIds.app_not_installed)).show();
         }
     }
 

@@ -191,7 +191,7 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
      * asks for the permissions and returns false at once, without waiting for the answer.
      */
     public boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("", "Permission is granted");
                 return true;
@@ -253,13 +253,13 @@ public class angry_technical_fulwatch extends AppCompatActivity implements View.
     }
 
     void showErrorDialog(String title , String message){
-        new SweetAlertDialog(this,1)
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(title)
                 .setContentText(message)
                 .show();
     }
     void showInfoDialog(String title, String message){
-        new SweetAlertDialog(this,2)
+        new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(title)
                 .setContentText(message)
                 .show();
