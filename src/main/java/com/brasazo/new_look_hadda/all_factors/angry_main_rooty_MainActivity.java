@@ -164,7 +164,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         } else if (shareTarget == 4) {
 
             // Target 4 only shows a dialog. No intent is started for it.
-            showErrorDialog("", getString(StringIds.share_not_supported));
+            showInfoDialog("", getString(StringIds.share_not_supported));
         } else if (shareTarget == 5) {
             intent.setPackage("com.snapchat.android");
         } else if (shareTarget == 6) {
@@ -175,11 +175,11 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         }
         if (shareTarget != 4) {
             // resolveActivity returns null when no installed app matches the set package, and then
-            // an info dialog is shown instead of the chooser.
+            // an error dialog is shown instead of the chooser.
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(Intent.createChooser(intent, "مشاركه الملف"));
             } else {
-                showInfoDialog("", getString(StringIds.app_not_installed));
+                showErrorDialog("", getString(StringIds.app_not_installed));
             }
         }
     }
@@ -452,7 +452,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
             adapter.notifyDataSetChanged();
         }
         if (mediaItems.size() == 0 && disintegrate) {
-            showInfoDialog(getString(StringIds.dialog_title), getString(StringIds.no_favorites));
+            showErrorDialog(getString(StringIds.dialog_title), getString(StringIds.no_favorites));
         }
     }
 
@@ -488,7 +488,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         fadeOutOverlay();
     }
 
-    void showInfoDialog(final String title, final String body) {
+    void showErrorDialog(final String title, final String body) {
         new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(title).setContentText(body).show();
     }
@@ -498,11 +498,11 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         database = new SongDatabase(this);
         database.execute("delete from " + database.tableName + " where id=" + ((MediaItem) mediaItems.get(position)).getId());
         ((MediaItem) mediaItems.get(position)).setFavorite(false);
-        showErrorDialog(getString(StringIds.dialog_title), getString(StringIds.removed_from_favorites));
+        showInfoDialog(getString(StringIds.dialog_title), getString(StringIds.removed_from_favorites));
 
     }
 
-    void showErrorDialog(final String title, final String body) {
+    void showInfoDialog(final String title, final String body) {
         new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(title).setContentText(body).show();
     }
@@ -657,7 +657,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
         values.put("song_name", position);
         values.put("id", ((MediaItem) mediaItems.get(position)).getId());
         database.insert(values, database.tableName);
-        showErrorDialog(getString(StringIds.dialog_title), getString(StringIds.added_to_favorites));
+        showInfoDialog(getString(StringIds.dialog_title), getString(StringIds.added_to_favorites));
         ((MediaItem) mediaItems.get(position)).setFavorite(true);
     }
 
@@ -766,7 +766,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.link_url))));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    showInfoDialog("", getString(StringIds.app_not_installed));
+                    showErrorDialog("", getString(StringIds.app_not_installed));
                 }
             }
         });
@@ -784,7 +784,7 @@ public class angry_main_rooty_MainActivity extends AppCompatActivity implements 
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    showInfoDialog("", getString(StringIds.app_not_installed));
+                    showErrorDialog("", getString(StringIds.app_not_installed));
                 }
             }
         });
